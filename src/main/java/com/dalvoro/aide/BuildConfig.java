@@ -1,0 +1,5 @@
+package com.dalvoro.aide;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
