@@ -24,18 +24,17 @@ public class MyClickableSpan {
 		// Parsed once before the loop. An unrecognized color string throws
 		// IllegalArgumentException, and nothing is set.
 		int parsedColor = Color.parseColor(color);
-		ClickSpan spans = null;
 
 		while (matcher.find()) {
 			final String clickString = str
 					.substring(matcher.start(), matcher.end());
 
 			// 利用自定义ClickSpan类. 添加部分文字点击事件. 并更改显示颜色.
-			spans = new ClickSpan(changText, clickString, parsedColor);
+			ClickSpan span = new ClickSpan(changText, clickString, parsedColor);
 
 			// Each match gets its own span. EXCLUSIVE_EXCLUSIVE keeps text inserted at the edges
 			// unclickable.
-			style.setSpan(spans, matcher.start(), matcher.end(),
+			style.setSpan(span, matcher.start(), matcher.end(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		textview.setText(style);
